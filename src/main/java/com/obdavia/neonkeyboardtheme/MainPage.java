@@ -16,17 +16,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b.b.c.l;
+import androidx.core.view.GravityCompat;
 
 import c.e.b.b.a.q;
 import c.e.b.b.a.y.k;
@@ -85,7 +87,7 @@ import java.util.concurrent.Executor;
  * Home screen: sets up the drawer, the native ad slot, the review prompt and the consent update,
  * and routes every tile through openWithAd.
  */
-public class MainPage extends l implements NavigationView.a_2 {
+public class MainPage extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_COUNT = 0;
     public c.e.b.e.c_2 consentInformation;
     public ConstraintLayout backgroundLayout;
@@ -353,31 +355,15 @@ public class MainPage extends l implements NavigationView.a_2 {
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        r().x(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         AdvanceDrawerLayout drawer = findViewById(R.id.drawer_layout);
-        b.b.c.c_2 toggle = new b.b.c.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
 
         // Sync the toggle's indicator with the current state of the start drawer
-        b.l.a.b_2 toggleDrawer = toggle.b;
-        // 8388611 is Gravity.START; a missing start drawer counts as closed.
-        View startDrawer = toggleDrawer.f(8388611);
-        // The indicator is 1.0F when the start drawer is open and 0.0F when it is closed.
-        toggle.e((startDrawer != null ? toggleDrawer.o(startDrawer) : false) ? 1.0F : 0.0F);
-        b.b.e.a.d_2 slider = toggle.c;
-        b.l.a.b_2 toggleDrawer2 = toggle.b;
-        View startDrawer2 = toggleDrawer2.f(8388611);
-        // One of two description resources is chosen from the same open or closed state.
-        int contentDescription = (startDrawer2 != null ? toggleDrawer2.o(startDrawer2) : false) ? toggle.e : toggle.d;
-        // Setting f means this warning is logged at most once per toggle.
-        if (!toggle.f && !toggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.a(slider, contentDescription);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -692,6 +678,12 @@ public class MainPage extends l implements NavigationView.a_2 {
             prefsEditor.commit();
 
         }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        ((AdvanceDrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @Override

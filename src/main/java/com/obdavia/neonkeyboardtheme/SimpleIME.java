@@ -31,9 +31,8 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.a.h;
-import c.b.a.m.u.k;
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.keyboard.ime.AddLanguagesClickListener;
 import com.keyboard.ime.AddMessageClickListener;
 import com.keyboard.ime.BackspaceTouchListener;
@@ -71,6 +70,8 @@ import com.keyboard.ime.adapter.ThemeHelper;
 import com.keyboard.ime.theme.ThemeLoader;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
+import com.flaviofaria.kenburnsview.RandomTransitionGenerator;
+import com.flaviofaria.kenburnsview.Transition;
 
 import java.util.ArrayList;
 
@@ -276,29 +277,34 @@ public class SimpleIME extends InputMethodService
         // Initial background uses the portrait keys. onStartInputView reapplies it for the stored
         // orientation.
         applyBackground(bgImageUri, themeId, bgColor);
-        KenBurnsView.a_2 mKenBurnsTransitionListener = new KenBurnsView.a_2() {
+        KenBurnsView.TransitionListener mKenBurnsTransitionListener = new KenBurnsView.TransitionListener() {
+            @Override
+            public void onTransitionStart(Transition transition) {
+            }
+
+            @Override
+            public void onTransitionEnd(Transition transition) {
+            }
         };
         backgroundView.setTransitionListener(mKenBurnsTransitionListener);
-        b_2 transGen = new b_2(3000L, new
+        RandomTransitionGenerator transGen = new RandomTransitionGenerator(3000L, new
                 AccelerateDecelerateInterpolator());
         backgroundView.setTransitionGenerator(transGen);
         // Restart the Ken Burns animation from the current time
-        backgroundView.j = false;
-        backgroundView.i = System.currentTimeMillis();
-        backgroundView.invalidate();
+        backgroundView.resume();
 
         // Only the callback that receives a page position is used. It keeps the tab highlight in
         // step with swipes.
-        emojiPager.setOnPageChangeListener(new ViewPager.h() {
+        emojiPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 highlightEmojiTab(position);
             }
         });
@@ -470,7 +476,7 @@ public class SimpleIME extends InputMethodService
         // '0'..'9' (48..57). A new timer is made on every digit press, and onRelease uses its
         // presence to decide whether to commit.
         if (primaryCode >= 48 && primaryCode <= 57) {
-            digitTimer = new DigitHoldTimer(this, 3000L, 1000L);
+            digitTimer = new DigitHoldTimer(this, 3000L, 1000L).start();
         }
     }
 
@@ -899,18 +905,16 @@ public class SimpleIME extends InputMethodService
         // then the bundled bg2 image. A colour of 0 therefore can never be chosen, because 0 means
         // "no colour".
         if (themeId > 0) {
-            ((h) ((h) (c.b.a.b_2.d(getApplicationContext())
-                    .j(Uri.parse(bgImageUri))).i(themeId))
-                    .d(k.a)).x(backgroundView);
+            Glide.with(getApplicationContext()).load(Uri.parse(bgImageUri)).placeholder(themeId)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
             backgroundView.invalidate();
 
         } else if (bgColor != 0) {
             backgroundView.setBackgroundResource(0);
             backgroundView.setBackgroundColor(bgColor);
         } else if (!bgImageUri.equals("")) {
-            ((h) ((h) (c.b.a.b_2.d(getApplicationContext())
-                    .j(Uri.parse(bgImageUri))).i(R.mipmap.bg2))
-                    .d(k.a)).x(backgroundView);
+            Glide.with(getApplicationContext()).load(Uri.parse(bgImageUri)).placeholder(R.mipmap.bg2)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
         } else {
             // Fallback when nothing has been chosen, or when the stored values are all at their
             // defaults.

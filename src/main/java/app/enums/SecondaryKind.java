@@ -1,0 +1,8 @@
+package app.enums;
+
+/**
+ * The kinds whose ordinals EnumSwitchMaps maps to switch cases.
+ */
+public enum SecondaryKind {
+    FIRST, SECOND, THIRD, FOURTH, FIFTH, SIXTH
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not served here): ad request.
+package app.enums;
+
+public class hn2 {
+    public hn2(gn2 builder) {
+    }
+}

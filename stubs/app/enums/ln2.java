@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (not served here): interstitial state (e = the remote ad).
+package app.enums;
+
+public class ln2 {
+    public nl2 e;
+}

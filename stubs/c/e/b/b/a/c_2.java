@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not served here): ad listener; n() = ad closed.
+package c.e.b.b.a;
+
+public class c_2 {
+    public void n() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for UMP (not served here): main-looper handler.
+package c.e.b.b.f.e;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class c1 {
+    public static final Handler a = new Handler(Looper.getMainLooper());
+}

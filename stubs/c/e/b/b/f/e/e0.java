@@ -1,0 +1,13 @@
+// Stand-in for UMP (not served here): the form's web view.
+package c.e.b.b.f.e;
+
+import android.webkit.WebView;
+
+public class e0 extends WebView {
+    final s a;
+
+    e0(s a) {
+        super(a.a);
+        this.a = a;
+    }
+}

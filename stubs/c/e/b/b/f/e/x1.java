@@ -1,0 +1,14 @@
+// Stand-in for UMP (not served here): an internal error; a() gives it as the form error.
+package c.e.b.b.f.e;
+
+import c.e.b.e.e;
+
+public class x1 extends e {
+    public x1(int code, String message) {
+        super(code, message);
+    }
+
+    public e a() {
+        return this;
+    }
+}

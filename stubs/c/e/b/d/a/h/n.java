@@ -1,0 +1,6 @@
+// Stand-in for Play tasks (not served here): task source; complete it with a.f(result).
+package c.e.b.d.a.h;
+
+public class n<T> {
+    public final r<T> a = new r<>();
+}

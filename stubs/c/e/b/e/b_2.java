@@ -1,0 +1,8 @@
+// Stand-in for UMP (not served here): consent form and its dismissed listener.
+package c.e.b.e;
+
+public interface b_2 {
+    interface a_2 {
+        void a(e error);
+    }
+}

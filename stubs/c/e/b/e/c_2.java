@@ -1,0 +1,10 @@
+// Stand-in for UMP (not served here): consent information and its update listeners.
+package c.e.b.e;
+
+public interface c_2 {
+    interface b_2 {
+    }
+
+    interface a_2 {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for UMP (not served here): form error.
+package c.e.b.e;
+
+public class e {
+    public final int a;
+    public final String b;
+
+    public e(int a, String b) {
+        this.a = a;
+        this.b = b;
+    }
+}

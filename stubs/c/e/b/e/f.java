@@ -1,0 +1,6 @@
+// Stand-in for UMP (not served here): form load-failure listener.
+package c.e.b.e;
+
+public interface f {
+    void b(e error);
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP (not served here): form load-success listener.
+package c.e.b.e;
+
+public interface g {
+    void a(b_2 form);
+}
