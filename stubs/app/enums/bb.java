@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): adapter creator.
+// Stand-in for Google Mobile Ads: adapter creator.
 package app.enums;
 
 public class bb {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): ad-request builder (d = test devices).
+// Stand-in for Google Mobile Ads: ad-request builder (d = test devices).
 package app.enums;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): ad request.
+// Stand-in for Google Mobile Ads: ad request.
 package app.enums;
 
 public class hn2 {

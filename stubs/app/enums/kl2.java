@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): ad-loader builder.
+// Stand-in for Google Mobile Ads: ad-loader builder.
 package app.enums;
 
 import android.os.RemoteException;

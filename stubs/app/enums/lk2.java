@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): ad client factory.
+// Stand-in for Google Mobile Ads: ad client factory.
 package app.enums;
 
 public class lk2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): interstitial state (e = the remote ad).
+// Stand-in for Google Mobile Ads: interstitial state (e = the remote ad).
 package app.enums;
 
 public class ln2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): remote ad; a load ends on the main looper.
+// Stand-in for Google Mobile Ads: remote ad; a load ends on the main looper.
 package app.enums;
 
 import android.os.Handler;

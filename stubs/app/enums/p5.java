@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): wraps a native-ad listener.
+// Stand-in for Google Mobile Ads: wraps a native-ad listener.
 package app.enums;
 
 import c.e.b.b.a.y.k;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): remote call that creates the ad-loader builder.
+// Stand-in for Google Mobile Ads: remote call that creates the ad-loader builder.
 package app.enums;
 
 import android.content.Context;

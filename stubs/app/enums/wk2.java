@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): client registry (c = the client factory).
+// Stand-in for Google Mobile Ads: client registry (c = the client factory).
 package app.enums;
 
 public class wk2 {

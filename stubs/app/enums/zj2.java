@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): request parcel.
+// Stand-in for Google Mobile Ads: request parcel.
 package app.enums;
 
 import android.content.Context;

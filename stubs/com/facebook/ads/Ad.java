@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (its real SDK never calls back here): an ad.
+// Stand-in for Facebook Audience Network: an ad.
 package com.facebook.ads;
 
 public interface Ad {

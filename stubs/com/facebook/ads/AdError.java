@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (its real SDK never calls back here): a load error.
+// Stand-in for Facebook Audience Network: a load error.
 package com.facebook.ads;
 
 public class AdError {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (its real SDK never calls back here): interstitial; loads on the main looper, show() displays and dismisses at once.
+// Stand-in for Facebook Audience Network: interstitial; loads on the main looper, show() displays and dismisses at once.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (its real SDK never calls back here): interstitial events.
+// Stand-in for Facebook Audience Network: interstitial events.
 package com.facebook.ads;
 
 public interface InterstitialAdListener {

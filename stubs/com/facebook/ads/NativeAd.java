@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (its real SDK never calls back here): native ad; loads on the main looper, texts from the placement id.
+// Stand-in for Facebook Audience Network: native ad; loads on the main looper, texts from the placement id.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (its real SDK never calls back here): the native ad's container view.
+// Stand-in for Facebook Audience Network: the native ad's container view.
 package com.facebook.ads;
 
 import android.content.Context;

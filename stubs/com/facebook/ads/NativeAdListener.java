@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (its real SDK never calls back here): native ad events.
+// Stand-in for Facebook Audience Network: native ad events.
 package com.facebook.ads;
 
 public interface NativeAdListener {

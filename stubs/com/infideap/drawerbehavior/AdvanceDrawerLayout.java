@@ -1,4 +1,4 @@
-// Stand-in for the drawer-behavior library (not served here): scales, rounds and raises the content as a drawer slides.
+// Stand-in for the drawer-behavior library: scales, rounds and raises the content as a drawer slides.
 package com.infideap.drawerbehavior;
 
 import android.content.Context;

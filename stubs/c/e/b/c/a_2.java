@@ -1,4 +1,4 @@
-// Stand-in for Play core (not served here): enables a component.
+// Stand-in for Play core: enables a component.
 package c.e.b.c;
 
 import android.content.ComponentName;

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): debug settings; a is the debug geography.
+// Stand-in for UMP: debug settings; a is the debug geography.
 package c.e.b.e;
 
 import android.content.Context;

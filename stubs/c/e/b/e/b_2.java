@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): consent form and its dismissed listener.
+// Stand-in for UMP: consent form and its dismissed listener.
 package c.e.b.e;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): consent information and its update listeners.
+// Stand-in for UMP: consent information and its update listeners.
 package c.e.b.e;
 
 public interface c_2 {

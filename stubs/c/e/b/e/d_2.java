@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): request parameters.
+// Stand-in for UMP: request parameters.
 package c.e.b.e;
 
 public class d_2 {

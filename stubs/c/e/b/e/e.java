@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): form error.
+// Stand-in for UMP: form error.
 package c.e.b.e;
 
 public class e {

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): form load-failure listener.
+// Stand-in for UMP: form load-failure listener.
 package c.e.b.e;
 
 public interface f {

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): form load-success listener.
+// Stand-in for UMP: form load-success listener.
 package c.e.b.e;
 
 public interface g {

@@ -6,9 +6,7 @@ import android.widget.TextView;
 import c.e.b.b.a.y.k;
 import com.obdavia.neonkeyboardtheme.MainPage;
 
-/**
- * Receives the AdMob native ad and shows its headline in the home screen's ad card.
- */
+/** Receives the AdMob native ad and shows its headline in the home screen's ad card. */
 public class GoogleNativeListener implements k.a {
     private final MainPage page;
 

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ProgressBar;
 
-/**
- * The "loading ad" dialog shown while an interstitial loads.
- */
+/** The "loading ad" dialog shown while an interstitial loads. */
 public class LoadingDialog {
     public Dialog dialog;
 

@@ -5,13 +5,9 @@ import android.util.Log;
 import c.e.b.d.a.h.a_2;
 import c.e.b.d.a.h.r;
 
-/**
- * Completion listener of the in-app review flow: logs how the flow ended.
- */
+/** Completion listener of the in-app review flow: logs how the flow ended. */
 public class ReviewResultListener implements a_2<Object> {
-    /**
-     * requestListener is the review request's listener that launched the flow.
-     */
+    /** requestListener is the review request's listener that launched the flow. */
     public ReviewResultListener(a_2<?> requestListener) {
     }
 

@@ -5,9 +5,7 @@ import android.view.View;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Delete: once on touch down, then again and again while held.
- */
+/** Delete: once on touch down, then again and again while held. */
 public class BackspaceTouchListener extends KeyTouchListener {
     public BackspaceTouchListener(SimpleIME ime) {
         super(ime, -5);

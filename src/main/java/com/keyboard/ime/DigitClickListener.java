@@ -6,9 +6,7 @@ import java.util.ArrayList;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Shows the hot-key texts in place of the keys, or closes them again; a tap types one.
- */
+/** Shows the hot-key texts in place of the keys, or closes them again; a tap types one. */
 public class DigitClickListener implements View.OnClickListener {
     private final SimpleIME ime;
 

@@ -4,9 +4,7 @@ import android.os.CountDownTimer;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Counts how long a digit is held: each tick lowers digitPressCount, which onRelease reads.
- */
+/** Counts how long a digit is held: each tick lowers digitPressCount, which onRelease reads. */
 public class DigitHoldTimer extends CountDownTimer {
     private final SimpleIME ime;
 

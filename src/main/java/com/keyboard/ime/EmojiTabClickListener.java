@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Turns the emoji pager to one tab's page and highlights the tab.
- */
+/** Turns the emoji pager to one tab's page and highlights the tab. */
 public class EmojiTabClickListener implements View.OnClickListener {
     private final SimpleIME ime;
     private final int position;

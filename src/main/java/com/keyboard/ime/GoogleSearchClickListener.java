@@ -6,9 +6,7 @@ import android.content.Intent;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Searches the web for the text before the cursor.
- */
+/** Searches the web for the text before the cursor. */
 public class GoogleSearchClickListener implements View.OnClickListener {
     private final SimpleIME ime;
 

@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Leaves the more-settings panel for the keys.
- */
+/** Leaves the more-settings panel for the keys. */
 public class HomeSettingClickListener implements View.OnClickListener {
     private final SimpleIME ime;
 

@@ -6,9 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Shows the system's input method picker.
- */
+/** Shows the system's input method picker. */
 public class InputToolsClickListener implements View.OnClickListener {
     private final SimpleIME ime;
 

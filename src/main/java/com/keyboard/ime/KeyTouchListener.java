@@ -5,9 +5,7 @@ import android.view.View;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * A bottom-row key: a touch down sends its code to onKey.
- */
+/** A bottom-row key: a touch down sends its code to onKey. */
 public class KeyTouchListener implements View.OnTouchListener {
     protected final SimpleIME ime;
     private final int code;

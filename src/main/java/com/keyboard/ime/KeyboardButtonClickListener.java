@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Leaves the emoji panel for the keys.
- */
+/** Leaves the emoji panel for the keys. */
 public class KeyboardButtonClickListener implements View.OnClickListener {
     private final SimpleIME ime;
 

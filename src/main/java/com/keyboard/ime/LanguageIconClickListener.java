@@ -7,9 +7,7 @@ import com.obdavia.neonkeyboardtheme.Languages;
 import com.obdavia.neonkeyboardtheme.R;
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Shows the languages in place of the settings; a tap switches the keys to that language.
- */
+/** Shows the languages in place of the settings; a tap switches the keys to that language. */
 public class LanguageIconClickListener implements View.OnClickListener {
     private final SimpleIME ime;
 

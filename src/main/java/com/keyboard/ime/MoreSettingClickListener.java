@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Opens the more-settings panel in place of the keys, or closes it again.
- */
+/** Opens the more-settings panel in place of the keys, or closes it again. */
 public class MoreSettingClickListener implements View.OnClickListener {
     private final SimpleIME ime;
 

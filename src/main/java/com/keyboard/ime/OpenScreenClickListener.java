@@ -5,9 +5,7 @@ import android.view.View;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Opens one of the app's screens from the keyboard.
- */
+/** Opens one of the app's screens from the keyboard. */
 public class OpenScreenClickListener implements View.OnClickListener {
     private final SimpleIME ime;
     private final Class<?> screen;

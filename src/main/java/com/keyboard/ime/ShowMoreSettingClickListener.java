@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Shows or hides the tool bar.
- */
+/** Shows or hides the tool bar. */
 public class ShowMoreSettingClickListener implements View.OnClickListener {
     private final SimpleIME ime;
 

@@ -5,9 +5,7 @@ import android.widget.Toast;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Private mode: turns the key preview off, or back on.
- */
+/** Private mode: turns the key preview off, or back on. */
 public class StatusClickListener implements View.OnClickListener {
     private final SimpleIME ime;
 

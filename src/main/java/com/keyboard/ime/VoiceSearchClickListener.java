@@ -7,9 +7,7 @@ import android.widget.Toast;
 
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
-/**
- * Starts a voice web search, or says that no app can do one.
- */
+/** Starts a voice web search, or says that no app can do one. */
 public class VoiceSearchClickListener implements View.OnClickListener {
     private final SimpleIME ime;
 

@@ -7,9 +7,7 @@ import android.os.Bundle;
 import app.keyboard.helper.ads.AdManager;
 import c.e.b.b.a.j;
 
-/**
- * Shows the loaded AdMob ad when the app comes back to the foreground.
- */
+/** Shows the loaded AdMob ad when the app comes back to the foreground. */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     private int startedActivities;
     private boolean wentToBackground;

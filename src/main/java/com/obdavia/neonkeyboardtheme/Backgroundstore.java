@@ -5,9 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-/**
- * The bundled backgrounds; a tap makes one the keyboard's background in both orientations.
- */
+/** The bundled backgrounds; a tap makes one the keyboard's background in both orientations. */
 public class Backgroundstore extends Activity {
     static final int[] BACKGROUNDS = {R.drawable.bg_store1, R.drawable.bg_store2, R.drawable.bg_store3};
 

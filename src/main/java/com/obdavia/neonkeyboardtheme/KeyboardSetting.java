@@ -48,9 +48,7 @@ public class KeyboardSetting extends Activity {
         }
     }
 
-    /**
-     * The keyboard reads these keys with true as the default.
-     */
+    /** The keyboard reads these keys with true as the default. */
     private void bindSwitch(int switchId, String key) {
         CompoundButton button = findViewById(switchId);
         button.setChecked(prefs.getBoolean(key, true));

@@ -6,9 +6,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-/**
- * The keyboard languages; a tap stores the layout the keyboard opens on.
- */
+/** The keyboard languages; a tap stores the layout the keyboard opens on. */
 public class Languages extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,9 +18,7 @@ public class Languages extends Activity {
         list.setOnItemClickListener((parent, view, position, id) -> storeLanguage(this, position));
     }
 
-    /**
-     * Stores the R.xml id of the layout at this position of the language list.
-     */
+    /** Stores the R.xml id of the layout at this position of the language list. */
     public static void storeLanguage(android.content.Context context, int position) {
         TypedArray layouts = context.getResources().obtainTypedArray(R.array.language_layouts);
         int layout = layouts.getResourceId(position, R.xml.qwerty);

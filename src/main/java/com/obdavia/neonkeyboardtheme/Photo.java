@@ -32,9 +32,7 @@ public class Photo extends Activity {
         startActivityForResult(intent, requestCode);
     }
 
-    /**
-     * Defaults match the ones the keyboard reads.
-     */
+    /** Defaults match the ones the keyboard reads. */
     private void bindDarkness(int seekBarId, String key, int defaultValue) {
         SeekBar seekBar = findViewById(seekBarId);
         seekBar.setProgress(prefs.getInt(key, defaultValue));

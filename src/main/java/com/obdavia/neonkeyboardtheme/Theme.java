@@ -5,9 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/**
- * Neon colours; a tap makes one the keyboard's background in both orientations.
- */
+/** Neon colours; a tap makes one the keyboard's background in both orientations. */
 public class Theme extends Activity {
     static final int[] COLORS = {0xFF39FF14, 0xFFFF073A, 0xFF00E5FF, 0xFFFF00FF, 0xFFFFF01F};
 

@@ -29,9 +29,7 @@ public class StartApp {
         shot(ime.inputView, 0, "target/keyboard.png");
     }
 
-    /**
-     * height 0 lets the view take the height it wants.
-     */
+    /** height 0 lets the view take the height it wants. */
     static void shot(View view, int height, String file) throws Exception {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), height == 0
                 ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): ad listener; n() = ad closed.
+// Stand-in for Google Mobile Ads: ad listener; n() = ad closed.
 package c.e.b.b.a;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): ad loader (context and remote loader).
+// Stand-in for Google Mobile Ads: ad loader (context and remote loader).
 package c.e.b.b.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): interstitial holder; the constructor starts the load, e() shows.
+// Stand-in for Google Mobile Ads: interstitial holder; the constructor starts the load, e() shows.
 package c.e.b.b.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): null check and SDK initialisation.
+// Stand-in for Google Mobile Ads: null check and SDK initialisation.
 package c.e.b.b.a;
 
 import android.content.Context;

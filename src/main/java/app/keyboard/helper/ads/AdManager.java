@@ -34,9 +34,7 @@ public class AdManager {
         return interstitial;
     }
 
-    /**
-     * The AdMob interstitial starts loading when it is created.
-     */
+    /** The AdMob interstitial starts loading when it is created. */
     public j getAdHolder(Context context) {
         if (adHolder == null) {
             adHolder = new j(context.getApplicationContext(), ConfigHolder.config.adMobInterstitialId);

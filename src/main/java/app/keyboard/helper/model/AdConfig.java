@@ -1,8 +1,6 @@
 package app.keyboard.helper.model;
 
-/**
- * Which ads are on (1) and their unit ids, as a remote config sets them. All ads are off until set.
- */
+/** Which ads are on (1) and their unit ids, as a remote config sets them. All ads are off until set. */
 public class AdConfig {
     public int fbInterstitial;
     public int fbNative;

@@ -12,9 +12,7 @@ import com.obdavia.neonkeyboardtheme.SimpleIME;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * One page of emoji per tab title; a tap types the emoji.
- */
+/** One page of emoji per tab title; a tap types the emoji. */
 public class EmojiPagerAdapter extends PagerAdapter {
     /**
      * First and last code point of each tab's emoji, in tab order: faces, hearts, hands, animals,

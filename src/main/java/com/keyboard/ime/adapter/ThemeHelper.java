@@ -1,7 +1,5 @@
 package com.keyboard.ime.adapter;
 
-/**
- * Named by the keyboard as a field type; nothing sets it.
- */
+/** Named by the keyboard as a field type; nothing sets it. */
 public class ThemeHelper {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): SDK logging.
+// Stand-in for Google Mobile Ads: SDK logging.
 package c.e.b.b.a.a0;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): initialisation-complete listener.
+// Stand-in for Google Mobile Ads: initialisation-complete listener.
 package c.e.b.b.a.b0;
 
 public interface c_2 {

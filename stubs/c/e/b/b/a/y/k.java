@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served here): native ad; b() = headline.
+// Stand-in for Google Mobile Ads: native ad; b() = headline.
 package c.e.b.b.a.y;
 
 public class k {

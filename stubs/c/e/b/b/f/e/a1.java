@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): per-app consent store (a) and loaders.
+// Stand-in for UMP: per-app consent store (a) and loaders.
 package c.e.b.b.f.e;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): consent updater; runs updates directly.
+// Stand-in for UMP: consent updater; runs updates directly.
 package c.e.b.b.f.e;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): form response: base URL (a), page (b).
+// Stand-in for UMP: form response: base URL (a), page (b).
 package c.e.b.b.f.e;
 
 public class b0 {

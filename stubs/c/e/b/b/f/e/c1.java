@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): main-looper handler.
+// Stand-in for UMP: main-looper handler.
 package c.e.b.b.f.e;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): consent update; EEA (geography 1) needs the form: status 2.
+// Stand-in for UMP: consent update; EEA (geography 1) needs the form: status 2.
 package c.e.b.b.f.e;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): the form's web view.
+// Stand-in for UMP: the form's web view.
 package c.e.b.b.f.e;
 
 import android.webkit.WebView;

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): form web client: reports the load; the dismiss link closes it.
+// Stand-in for UMP: form web client: reports the load; the dismiss link closes it.
 package c.e.b.b.f.e;
 
 import android.webkit.WebView;

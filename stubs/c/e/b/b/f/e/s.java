@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): consent form; e (itself) makes its web view.
+// Stand-in for UMP: consent form; e (itself) makes its web view.
 package c.e.b.b.f.e;
 
 import android.app.Application;

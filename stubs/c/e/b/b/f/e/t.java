@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): form builder; a(response) gives one whose c_4 makes the form.
+// Stand-in for UMP: form builder; a(response) gives one whose c_4 makes the form.
 package c.e.b.b.f.e;
 
 import android.app.Application;

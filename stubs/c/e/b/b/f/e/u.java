@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): form maker; a is the activity showing the form.
+// Stand-in for UMP: form maker; a is the activity showing the form.
 package c.e.b.b.f.e;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): form time-out: fails a load not yet reported.
+// Stand-in for UMP: form time-out: fails a load not yet reported.
 package c.e.b.b.f.e;
 
 public class v implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): the form's load listeners.
+// Stand-in for UMP: the form's load listeners.
 package c.e.b.b.f.e;
 
 import c.e.b.e.f;

@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): consent information.
+// Stand-in for UMP: consent information.
 package c.e.b.b.f.e;
 
 public class w1 implements c.e.b.e.c_2 {

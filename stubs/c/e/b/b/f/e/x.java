@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): dismisses the form when its activity dies.
+// Stand-in for UMP: dismisses the form when its activity dies.
 package c.e.b.b.f.e;
 
 import android.app.Activity;

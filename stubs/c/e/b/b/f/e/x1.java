@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): an internal error; a() gives it as the form error.
+// Stand-in for UMP: an internal error; a() gives it as the form error.
 package c.e.b.b.f.e;
 
 import c.e.b.e.e;

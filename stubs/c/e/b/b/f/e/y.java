@@ -1,4 +1,4 @@
-// Stand-in for UMP (not served here): form loader with the latest form response (b).
+// Stand-in for UMP: form loader with the latest form response (b).
 package c.e.b.b.f.e;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,4 +1,4 @@
-// Stand-in for Play review (not served here): logger.
+// Stand-in for Play review: logger.
 package c.e.b.d.a.d;
 
 import android.util.Log;

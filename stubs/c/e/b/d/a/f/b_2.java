@@ -1,4 +1,4 @@
-// Stand-in for Play review (not served here): receives the end of the review flow.
+// Stand-in for Play review: receives the end of the review flow.
 package c.e.b.d.a.f;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Play review (not served here): review manager.
+// Stand-in for Play review: review manager.
 package c.e.b.d.a.f;
 
 import android.os.Handler;

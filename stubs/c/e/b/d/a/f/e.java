@@ -1,4 +1,4 @@
-// Stand-in for Play review (not served here): review error.
+// Stand-in for Play review: review error.
 package c.e.b.d.a.f;
 
 public class e extends Exception {

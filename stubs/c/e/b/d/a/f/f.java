@@ -1,4 +1,4 @@
-// Stand-in for Play review (not served here): review request; answers with the store page.
+// Stand-in for Play review: review request; answers with the store page.
 package c.e.b.d.a.f;
 
 import android.app.PendingIntent;

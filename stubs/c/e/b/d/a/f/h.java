@@ -1,4 +1,4 @@
-// Stand-in for Play review (not served here): review service; b is set only with the Play Store installed.
+// Stand-in for Play review: review service; b is set only with the Play Store installed.
 package c.e.b.d.a.f;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play tasks (not served here): completion listener.
+// Stand-in for Play tasks: completion listener.
 package c.e.b.d.a.h;
 
 public interface a_2<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Play tasks (not served here): main-looper executor; a(task) runs a service task there.
+// Stand-in for Play tasks: main-looper executor; a(task) runs a service task there.
 package c.e.b.d.a.h;
 
 import android.os.Handler;

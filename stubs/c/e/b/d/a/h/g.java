@@ -1,4 +1,4 @@
-// Stand-in for Play tasks (not served here): runs a completion listener on its executor.
+// Stand-in for Play tasks: runs a completion listener on its executor.
 package c.e.b.d.a.h;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for Play tasks (not served here): task source; complete it with a.f(result).
+// Stand-in for Play tasks: task source; complete it with a.f(result).
 package c.e.b.d.a.h;
 
 public class n<T> {

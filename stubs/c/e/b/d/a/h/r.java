@@ -1,4 +1,4 @@
-// Stand-in for Play tasks (not served here): task; b is its listener queue, f(result) completes it.
+// Stand-in for Play tasks: task; b is its listener queue, f(result) completes it.
 package c.e.b.d.a.h;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Play review (not served here): review info; a() is the flow's PendingIntent.
+// Stand-in for Play review: review info; a() is the flow's PendingIntent.
 package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
