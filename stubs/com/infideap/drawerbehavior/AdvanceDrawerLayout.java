@@ -1,4 +1,4 @@
-// Stand-in for the drawer-behavior library: scales, rounds and raises the content as a drawer slides.
+// Stand-in for the drawer-behavior library: scales, rounds, raises and moves aside the content as a drawer slides.
 package com.infideap.drawerbehavior;
 
 import android.content.Context;
@@ -35,7 +35,8 @@ public class AdvanceDrawerLayout extends DrawerLayout {
     }
 
     private void slide(View drawer, float offset) {
-        b_2 s = H.get(y(((LayoutParams) drawer.getLayoutParams()).gravity));
+        int g = y(((LayoutParams) drawer.getLayoutParams()).gravity);
+        b_2 s = H.get(g);
         if (s == null) {
             return;
         }
@@ -49,6 +50,7 @@ public class AdvanceDrawerLayout extends DrawerLayout {
                 v.setScaleX(scale);
                 v.setScaleY(scale);
                 v.setElevation(s.c * offset);
+                v.setTranslationX((g == Gravity.LEFT ? 1 : -1) * drawer.getWidth() * offset);
                 v.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) {

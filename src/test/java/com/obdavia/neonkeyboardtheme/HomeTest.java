@@ -50,6 +50,7 @@ public class HomeTest {
         ViewGroup content = (ViewGroup) drawer.getChildAt(0);
         assertEquals(0.9f, content.getScaleX(), 0.001f);
         assertEquals(20f, content.getElevation(), 0.001f);
+        assertTrue(content.getLeft() + content.getWidth() * 0.05f + content.getTranslationX() >= page.findViewById(R.id.nav_view).getRight());
         page.onNavigationItemSelected(new RoboMenuItem(R.id.nav_home));
         for (int frame = 0; frame < 100; frame++) {
             idle(16);
