@@ -18,7 +18,8 @@ public class InterstitialAd implements Ad {
         return new LoadConfig();
     }
 
-    public void loadAd() {
+    public void loadAd(LoadConfig config) {
+        listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (placementId == null || placementId.isEmpty()) {
                 listener.onError(this, new AdError(1002, "Empty placement id"));
@@ -44,6 +45,8 @@ public class InterstitialAd implements Ad {
     }
 
     public class LoadConfig {
+        private InterstitialAdListener listener;
+
         public LoadConfig withAdListener(InterstitialAdListener l) {
             listener = l;
             return this;

@@ -134,9 +134,8 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
                     loadingDialog.dialog.show();
                 } catch (Exception e2) {
                 }
-                AdManager.getInstance().createInterstitial(activity).buildLoadAdConfig()
-                        .withAdListener(new AdOpenListener(page, intent, loadingDialog, activity)).build();
-                AdManager.getInstance().createInterstitial(activity).loadAd();
+                AdManager.getInstance().createInterstitial(activity).loadAd(AdManager.getInstance().createInterstitial(activity)
+                        .buildLoadAdConfig().withAdListener(new AdOpenListener(page, intent, loadingDialog, activity)).build());
                 // Returning here keeps the intent from also being started directly, since
                 // AdOpenListener now holds it.
                 return;

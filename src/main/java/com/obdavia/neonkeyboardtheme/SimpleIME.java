@@ -200,6 +200,9 @@ public class SimpleIME extends InputMethodService
         ImageView addSelectedLanguage = inputView.findViewById(R.id.iv_s_add_languages);
         addSelectedLanguage.setOnClickListener(new AddLanguagesClickListener(this));
         showMoreIcon.setOnClickListener(new ShowMoreSettingClickListener(this));
+        if (clickSound != null) {
+            clickSound.release();
+        }
         clickSound = MediaPlayer.create(getApplicationContext(), R.raw.kbd);
         // Nine entries, one for each tab ll_e1..ll_e9 and each position 0..8 that
         // highlightEmojiTab handles.
@@ -617,10 +620,11 @@ public class SimpleIME extends InputMethodService
             imeOptions = imeOptions & 255;
             if (imeOptions == 2 || imeOptions == 3 || imeOptions == 4) {
                 // Those actions go to the editor. Every other action, including Next, Done and
-                // none, gets a raw Enter key-down instead.
+                // none, gets a raw Enter key press instead.
                 this.sendDefaultEditorAction(true);
             } else {
                 currentInputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                currentInputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             }
         } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {
             disablePreview();

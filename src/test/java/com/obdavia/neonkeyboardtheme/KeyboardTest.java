@@ -105,6 +105,7 @@ public class KeyboardTest {
         }
         assertEquals("Search only", EditorInfo.IME_ACTION_SEARCH, action[0]);
         assertEquals(KeyEvent.KEYCODE_ENTER, KeyboardHost.keyEvents.get(0).getKeyCode());
+        assertEquals(KeyEvent.ACTION_UP, KeyboardHost.keyEvents.get(1).getAction());
     }
 
     @Test
