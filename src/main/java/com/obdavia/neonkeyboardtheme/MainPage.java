@@ -1,6 +1,7 @@
 package com.obdavia.neonkeyboardtheme;
 
-import android.annotation.SuppressLint;
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -12,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
@@ -81,14 +81,11 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 
-import java.util.concurrent.Executor;
-
 /**
  * Home screen: sets up the drawer, the native ad slot, the review prompt and the consent update,
  * and routes every tile through openWithAd.
  */
 public class MainPage extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
-    public static final int DEFAULT_COUNT = 0;
     public c.e.b.e.c_2 consentInformation;
     public ConstraintLayout backgroundLayout;
     public ConstraintLayout backgroundStoreLayout;
@@ -199,21 +196,21 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
         // Request the review flow from the Play Store service
         h reviewService = reviewManager.a;
         c.e.b.d.a.d.f logger = h.a;
-        logger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.c_4});
-        r request;
+        logger.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.c_4});
+        r<ReviewInfo> request;
         // With no service binding the request is created already failed, so the listener gets e()
         // false and nothing is launched.
         if (reviewService.b == null) {
-            logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
+            logger.b(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
             e error = new e();
             request = new r<>();
             request.b(error);
         } else {
-            n requestSource = new n<>();
+            n<ReviewInfo> requestSource = new n<>();
             reviewService.b.a(new c.e.b.d.a.f.f(reviewService, requestSource, requestSource));
             request = requestSource.a;
         }
-        c.e.b.d.a.h.a_2 reviewListener = new c.e.b.d.a.h.a_2<ReviewInfo>() {
+        c.e.b.d.a.h.a_2<ReviewInfo> reviewListener = new c.e.b.d.a.h.a_2<ReviewInfo>() {
             @Override
             public void a(r<ReviewInfo> rtask) {
 
@@ -223,33 +220,30 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
                     ReviewInfo reviewInfo = rtask.d();
 
                     // Launch the review flow
-                    c.e.b.d.a.f.c_2 manager = reviewManager;
                     Activity activity = MainPage.this;
                     Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                     intent.putExtra("confirmation_intent", reviewInfo.a());
                     // Copies this window's system UI visibility so the wrapper activity starts
                     // with the same bars.
                     intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                    n flowSource = new n<>();
-                    intent.putExtra("result_receiver", new c.e.b.d.a.f.b_2(manager.b, flowSource));
+                    n<Object> flowSource = new n<>();
+                    intent.putExtra("result_receiver", new c.e.b.d.a.f.b_2(reviewManager.b, flowSource));
                     activity.startActivity(intent);
-                    r flow = flowSource.a;
+                    r<Object> flow = flowSource.a;
                     // The flow task comes from flowSource, which also backs the result receiver
                     // passed in the intent; resultListener is attached to that task.
                     ReviewResultListener resultListener = new ReviewResultListener(this);
-                    Executor flowExecutor = c.e.b.d.a.h.e.a;
-                    flow.b.a(new g<>(flowExecutor, resultListener));
+                    flow.b.a(new g<>(c.e.b.d.a.h.e.a, resultListener));
                     flow.c();
                 }
             }
         };
-        Executor executor = c.e.b.d.a.h.e.a;
-        request.b.a(new g<>(executor, reviewListener));
+        request.b.a(new g<>(c.e.b.d.a.h.e.a, reviewListener));
         request.c();
 
 
-        frameLayout = (FrameLayout) findViewById(R.id.gooogleadViewNative);
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.fbnative_ad_container);
+        frameLayout = findViewById(R.id.gooogleadViewNative);
+        nativeAdLayout = findViewById(R.id.fbnative_ad_container);
         adcards = findViewById(R.id.adrelative);
 
 
@@ -280,8 +274,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
                 gn2 requestBuilder = new gn2();
 
                 // This string is added to the request builder's list d exactly as written.
-                String str = "B3EEABB8EE11C2BE770B684D95219ECB";
-                requestBuilder.d.add(str);
+                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 hn2 adRequest = new hn2(requestBuilder);
                 try {
                     adLoader.b.X0(zj2.a(adLoader.a, adRequest));
@@ -291,20 +284,15 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
 
 
             } else {
-
-                {
-                    nativeAdLayout.setVisibility(View.GONE);
-                    frameLayout.setVisibility(View.GONE);
-                    adcards.setVisibility(View.GONE);
-                }
-
+                nativeAdLayout.setVisibility(View.GONE);
+                frameLayout.setVisibility(View.GONE);
+                adcards.setVisibility(View.GONE);
             }
         } else {
             nativeAd = new NativeAd(this, config.fbNativeId);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig()
                     .withAdListener(new NativeAdListener() {
                         @Override
-                        @SuppressLint("LongLogTag")
                         public void onMediaDownloaded(Ad ad) {
                         }
 
@@ -368,7 +356,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
         navigationView.setNavigationItemSelectedListener(this);
 
         // Scale of the content view for the start drawer
-        int scaleGravity = drawer.y(8388611);
+        int scaleGravity = drawer.y(GravityCompat.START);
         AdvanceDrawerLayout.b_2 scaleSetting;
         if (!drawer.H.containsKey(scaleGravity)) {
             scaleSetting = drawer.new b_2();
@@ -385,7 +373,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
         scaleSetting.d = 0.0F;
 
         // Corner radius of the content view for the start drawer
-        int radiusGravity = drawer.y(8388611);
+        int radiusGravity = drawer.y(GravityCompat.START);
         AdvanceDrawerLayout.b_2 radiusSetting;
         if (!drawer.H.containsKey(radiusGravity)) {
             radiusSetting = drawer.new b_2();
@@ -396,7 +384,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
         radiusSetting.e = 35.0F;
 
         // Elevation of the content view for the start drawer
-        int elevationGravity = drawer.y(8388611);
+        int elevationGravity = drawer.y(GravityCompat.START);
         AdvanceDrawerLayout.b_2 elevationSetting;
         if (!drawer.H.containsKey(elevationGravity)) {
             elevationSetting = drawer.new b_2();
@@ -419,8 +407,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
         // The defaults are written once, on the first launch, and commit() stores them
         // synchronously. Keys such as "viberation" are stored as spelled here, so renaming one
         // loses the saved value.
-        boolean aBoolean = prefs.getBoolean("first_home", false);
-        if (!aBoolean) {
+        if (!prefs.getBoolean("first_home", false)) {
             prefsEditor.putBoolean("viberation", false);
             prefsEditor.putBoolean("sound", false);
             prefsEditor.putBoolean("preview", true);
@@ -507,8 +494,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
      * only when an ad is shown; if no ad is ready it stays at 3, so every later call tries again.
      */
     public final void startActivityWithAd(Activity activity, Intent intent) {
-        int counter = adCounter;
-        if (counter == 3) {
+        if (adCounter == 3) {
             if (ConfigHolder.config.adMobInterstitial == 1) {
                 // Check whether the interstitial is loaded
                 ln2 loadedState = AdManager.getInstance().getAdHolder(activity).a;
@@ -580,7 +566,6 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
                 new c.e.b.e.g() {
                     @Override
                     public void a(c.e.b.e.b_2 consentForm) {
-                        int defaultCount = MainPage.DEFAULT_COUNT;
                         // The form is shown only when the stored "consent_status" int is 2, with 0
                         // as the default. Dismissal reloads the form, so it keeps returning while
                         // the status stays 2.
@@ -594,7 +579,6 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
                                 }
                             };
                             s form = (s) consentForm;
-                            Handler mainHandler = c1.a;
                             if (Looper.myLooper() != Looper.getMainLooper()) {
                                 throw new IllegalStateException("Method must be call on main thread.");
                             }
@@ -613,10 +597,8 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
                                 dialog.setCancelable(false);
                                 Window window = dialog.getWindow();
                                 if (window != null) {
-                                    // -1 is MATCH_PARENT for both width and height, and
-                                    // ColorDrawable(0) gives a fully transparent background.
-                                    window.setLayout(-1, -1);
-                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                    window.setLayout(MATCH_PARENT, MATCH_PARENT);
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     form.j.set(onDismissedListener);
                                     dialog.show();
                                     form.f = dialog;
@@ -639,7 +621,6 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
                 };
 
         y formLoader = a1.a(this).c();
-        Handler mainHandler = c1.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
@@ -651,7 +632,7 @@ public class MainPage extends AppCompatActivity implements NavigationView.OnNavi
             s form = formLoader.a.f().a(formResponse).f().c_4.f();
             e0 formWebView = form.e.f();
             form.g = formWebView;
-            formWebView.setBackgroundColor(0);
+            formWebView.setBackgroundColor(Color.TRANSPARENT);
             // JavaScript and the client are set before loadDataWithBaseURL, so the page runs with
             // them from the start.
             formWebView.getSettings().setJavaScriptEnabled(true);
