@@ -1,5 +1,6 @@
 package com.keyboard.ime;
 
+import android.inputmethodservice.Keyboard;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import com.obdavia.neonkeyboardtheme.SimpleIME;
 /** Delete: once on touch down, then again and again while held. */
 public class BackspaceTouchListener extends KeyTouchListener {
     public BackspaceTouchListener(SimpleIME ime) {
-        super(ime, -5);
+        super(ime, Keyboard.KEYCODE_DELETE);
     }
 
     @Override
@@ -18,7 +19,7 @@ public class BackspaceTouchListener extends KeyTouchListener {
             ime.pendingTask = new Runnable() {
                 @Override
                 public void run() {
-                    ime.onKey(-5, null);
+                    ime.onKey(Keyboard.KEYCODE_DELETE, null);
                     ime.handler.postDelayed(this, 50);
                 }
             };

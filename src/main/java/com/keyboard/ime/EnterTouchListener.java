@@ -1,9 +1,11 @@
 package com.keyboard.ime;
 
+import android.inputmethodservice.Keyboard;
+
 import com.obdavia.neonkeyboardtheme.SimpleIME;
 
 public class EnterTouchListener extends KeyTouchListener {
     public EnterTouchListener(SimpleIME ime) {
-        super(ime, -4);
+        super(ime, Keyboard.KEYCODE_DONE);
     }
 }

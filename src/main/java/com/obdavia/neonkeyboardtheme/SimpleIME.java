@@ -274,13 +274,13 @@ public class SimpleIME extends InputMethodService
         backgroundView =  inputView.findViewById(R.id.iv_bg_image);
         darkOverlay =  inputView.findViewById(R.id.iv_dark_image);
 
-        String bgImageUri = (prefs.getString("bg_uri", ""));
-        int themeId = (prefs.getInt("theme_bg", 0));
-        int bgColor = (prefs.getInt("bg_color", 0));
+        String bgImageUri = prefs.getString("bg_uri", "");
+        int themeId = prefs.getInt("theme_bg", 0);
+        int bgColor = prefs.getInt("bg_color", 0);
         // Initial background uses the portrait keys. onStartInputView reapplies it for the stored
         // orientation.
         applyBackground(bgImageUri, themeId, bgColor);
-        KenBurnsView.TransitionListener mKenBurnsTransitionListener = new KenBurnsView.TransitionListener() {
+        backgroundView.setTransitionListener(new KenBurnsView.TransitionListener() {
             @Override
             public void onTransitionStart(Transition transition) {
             }
@@ -288,8 +288,7 @@ public class SimpleIME extends InputMethodService
             @Override
             public void onTransitionEnd(Transition transition) {
             }
-        };
-        backgroundView.setTransitionListener(mKenBurnsTransitionListener);
+        });
         RandomTransitionGenerator transGen = new RandomTransitionGenerator(3000L, new
                 AccelerateDecelerateInterpolator());
         backgroundView.setTransitionGenerator(transGen);
@@ -559,7 +558,7 @@ public class SimpleIME extends InputMethodService
     @Override
     public boolean onKeyLongPress(int keyCode, KeyEvent event) {
         switch (keyCode) {
-            case 117:
+            case KeyEvent.KEYCODE_META_LEFT:
                 Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT).show();
                 return true;
         }
@@ -571,7 +570,7 @@ public class SimpleIME extends InputMethodService
         // If disablePreview throws (for example, the view does not exist yet), the whole key is
         // ignored: no sound, no text, no vibration.
         try {
-            if (primaryCode == 6001 || primaryCode == -4 || primaryCode == -5) {
+            if (primaryCode == 6001 || primaryCode == Keyboard.KEYCODE_DONE || primaryCode == Keyboard.KEYCODE_DELETE) {
                 disablePreview();
             }
         } catch (Exception e) {
@@ -589,16 +588,15 @@ public class SimpleIME extends InputMethodService
             case 32:
                 audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_SPACEBAR);
                 break;
-            // -4 is Keyboard.KEYCODE_DONE and 10 is '\n'. Both get the return sound.
-            case -4:
-            case 10:
+            case Keyboard.KEYCODE_DONE:
+            case '\n':
                 audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_RETURN);
                 break;
             default:
                 audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD);
                 break;
         }
-        if (primaryCode == -5) {
+        if (primaryCode == Keyboard.KEYCODE_DELETE) {
             disablePreview();
             String selectedText = (String) currentInputConnection.getTextBeforeCursor(1, 0);
             // Nothing before the cursor means nothing is deleted.
@@ -611,14 +609,11 @@ public class SimpleIME extends InputMethodService
                     currentInputConnection.deleteSurroundingText(2, 0);
                 }
             }
-        } else if (primaryCode == -4) {
+        } else if (primaryCode == Keyboard.KEYCODE_DONE) {
             disablePreview();
-            EditorInfo editorInfo = this.getCurrentInputEditorInfo();
-            int imeOptions = editorInfo.imeOptions;
-            // Keeps only the action bits (EditorInfo.IME_MASK_ACTION). 2, 3 and 4 are
-            // IME_ACTION_GO, IME_ACTION_SEARCH and IME_ACTION_SEND.
-            imeOptions = imeOptions & 255;
-            if (imeOptions == 2 || imeOptions == 3 || imeOptions == 4) {
+            int imeOptions = this.getCurrentInputEditorInfo().imeOptions & EditorInfo.IME_MASK_ACTION;
+            if (imeOptions == EditorInfo.IME_ACTION_GO || imeOptions == EditorInfo.IME_ACTION_SEARCH
+                    || imeOptions == EditorInfo.IME_ACTION_SEND) {
                 // Those actions go to the editor. Every other action, including Next, Done and
                 // none, gets a raw Enter key press instead.
                 this.sendDefaultEditorAction(true);
@@ -700,11 +695,11 @@ public class SimpleIME extends InputMethodService
             int alpha;
             if (currentOrientation == 0) {
                 applyBackground(prefs.getString("bg_uri", ""), prefs.getInt("theme_bg", 0), prefs.getInt("bg_color", 0));
-                alpha = (prefs.getInt("dark_bg_transparancy", 0));
+                alpha = prefs.getInt("dark_bg_transparancy", 0);
             } else {
                 applyBackground(prefs.getString("bg_uri2", ""), prefs.getInt("theme_bg2", 0), prefs.getInt("bg_color2", 0));
                 // Landscape overlay defaults to 2, that is 0.02 alpha. Portrait defaults to 0.
-                alpha = (prefs.getInt("dark_bg_transparancy2", 2));
+                alpha = prefs.getInt("dark_bg_transparancy2", 2);
             }
             setDarkOverlay(alpha);
             refreshKeyboardView();
@@ -730,15 +725,13 @@ public class SimpleIME extends InputMethodService
                     prefsEditor.putInt("orientation", 0);
                     prefsEditor.commit();
                     applyBackground(prefs.getString("bg_uri", ""), prefs.getInt("theme_bg", 0), prefs.getInt("bg_color", 0));
-                    int darkAlpha1 = (prefs.getInt("dark_bg_transparancy", 0));
-                    setDarkOverlay(darkAlpha1);
+                    setDarkOverlay(prefs.getInt("dark_bg_transparancy", 0));
                     break;
                 case Configuration.ORIENTATION_LANDSCAPE:
                     prefsEditor.putInt("orientation", 1);
                     prefsEditor.commit();
                     applyBackground(prefs.getString("bg_uri2", ""), prefs.getInt("theme_bg2", 0), prefs.getInt("bg_color2", 0));
-                    int darkAlpha2 = (prefs.getInt("dark_bg_transparancy2", 2));
-                    setDarkOverlay(darkAlpha2);
+                    setDarkOverlay(prefs.getInt("dark_bg_transparancy2", 2));
                     break;
             }
         } catch (Exception e) {
