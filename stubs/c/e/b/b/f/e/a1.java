@@ -14,7 +14,7 @@ public class a1 {
 
     a1(Context app) {
         this.app = app;
-        a = app.getSharedPreferences("consent", 0);
+        a = app.getSharedPreferences("consent", Context.MODE_PRIVATE);
         loader = new y(new t((Application) app, null));
     }
 
